@@ -13,7 +13,7 @@ import android.os.Environment;
 import android.provider.Settings;
 import android.support.design.widget.FloatingActionButton;
 import android.support.v4.app.ActivityCompat;
-import android.support.v4.c.a_2;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
@@ -268,7 +268,7 @@ public class KeyActivity extends AppCompatActivity implements View.OnClickListen
     public void extractAssets(){
         Unzipper u = new Unzipper();
 
-        if(a_2.a(KeyActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)!= PackageManager.PERMISSION_GRANTED){
+        if(ContextCompat.checkSelfPermission(KeyActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)!= PackageManager.PERMISSION_GRANTED){
             ActivityCompat.requestPermissions(KeyActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 102);
         }
 
@@ -338,16 +338,16 @@ public class KeyActivity extends AppCompatActivity implements View.OnClickListen
                 editText.setGravity(Gravity.CENTER);
 
                 AlertDialog.Builder build = new AlertDialog.Builder(this);
-                build.a(" ");
-                build.b(editText);
+                build.setTitle(" ");
+                build.setView(editText);
 
-                build.a("Ok", new DialogInterface.OnClickListener() {
+                build.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
 
                     }
                 });
-                AlertDialog alert = build.b();
+                AlertDialog alert = build.create();
                 alert.show();
                 break;
 

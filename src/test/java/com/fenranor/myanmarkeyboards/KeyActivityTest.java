@@ -1,0 +1,98 @@
+package com.fenranor.myanmarkeyboards;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.provider.Settings;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowInputMethodManager;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = KeyActivityTest.PickerShadow.class)
+public class KeyActivityTest {
+
+    // the first keyboard's name, as KeyActivity's first case writes it
+    static final String KEY1 = "\u103b\u1015\u102c\u1014\u1000\u1039\u103b\u1016\u1034\u1000\u102e\u1038\u1018\u102f\u1010\u1039";
+
+    // records the picker call, which Robolectric's own InputMethodManager lets no test see
+    @Implements(InputMethodManager.class)
+    public static class PickerShadow extends ShadowInputMethodManager {
+        static boolean shown;
+
+        @Implementation
+        protected void showInputMethodPicker() {
+            shown = true;
+        }
+    }
+
+    static KeyActivity open(String name) {
+        Intent intent = new Intent().putExtra("name", name);
+        return Robolectric.buildActivity(KeyActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void showsTheKeyboardsNameAndPicture() {
+        KeyActivity activity = open(KEY1);
+        assertEquals(KEY1, ((TextView) activity.findViewById(R.id.kb_Text)).getText().toString());
+        ImageView image = activity.findViewById(R.id.kb_Img);
+        assertEquals(R.drawable.key1, shadowOf(image.getDrawable()).getCreatedFromResId());
+
+        ImageView none = open("none").findViewById(R.id.kb_Img);
+        assertNull(none.getDrawable());
+    }
+
+    @Test
+    public void changeOpensTheInputMethodSettings() {
+        KeyActivity activity = open(KEY1);
+        activity.findViewById(R.id.btn_Change).performClick();
+        IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Settings.ACTION_INPUT_METHOD_SETTINGS, started.intent.getAction());
+    }
+
+    @Test
+    public void switchShowsTheInputMethodPicker() {
+        PickerShadow.shown = false;
+        open(KEY1).findViewById(R.id.btn_Switch).performClick();
+        assertTrue(PickerShadow.shown);
+    }
+
+    @Test
+    public void testShowsADialogWithAnEditText() {
+        open(KEY1).findViewById(R.id.btn_Test).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        FrameLayout custom = dialog.findViewById(android.support.v7.appcompat.R.id.custom);
+        EditText editText = (EditText) custom.getChildAt(0);
+        assertEquals("Enter Text Here", editText.getHint().toString());
+    }
+
+    @Test
+    public void fabSharesTheApp() {
+        KeyActivity activity = open(KEY1);
+        activity.findViewById(R.id.fab).performClick();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        String text = send.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text.contains("Myanmar Keyboards App") && text.endsWith("#MyanmarKeyboards"));
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the ads service: a request that carries nothing, as no ad is served here.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
