@@ -56,10 +56,10 @@ public class KeyActivity extends AppCompatActivity implements View.OnClickListen
     String unzipDir = Environment.getExternalStorageDirectory().getPath() + "/kbUnZip/";
 
     public void installApk(String kbApk){
-        File file = new File ("/sdcard/kbUnZip/" + kbApk );
+        File file = new File (unzipDir + kbApk );
         if(file.exists()){
             Intent promptInstall = new Intent(Intent.ACTION_VIEW)
-                    .setDataAndType(Uri.fromFile(new File("/sdcard/kbUnZip/" + kbApk)), "application/vnd.android.package-archive");
+                    .setDataAndType(Uri.fromFile(new File(unzipDir + kbApk)), "application/vnd.android.package-archive");
             startActivity(promptInstall);
         }
         else{
@@ -74,7 +74,7 @@ public class KeyActivity extends AppCompatActivity implements View.OnClickListen
                 progressDialog.dismiss();
 
                 Intent promptInstall = new Intent(Intent.ACTION_VIEW)
-                        .setDataAndType(Uri.fromFile(new File("/sdcard/kbUnZip/" + kbApk)), "application/vnd.android.package-archive");
+                        .setDataAndType(Uri.fromFile(new File(unzipDir + kbApk)), "application/vnd.android.package-archive");
                 startActivity(promptInstall);
             }
             catch (InterruptedException e) {
@@ -284,7 +284,7 @@ public class KeyActivity extends AppCompatActivity implements View.OnClickListen
         }
 
         try {
-            out = new FileOutputStream("/sdcard/" + zipName);
+            out = new FileOutputStream(Environment.getExternalStorageDirectory().getPath() + "/" + zipName);
 
             byte[] bufin1 = new byte[1024];
             int read1 = 0;
@@ -303,7 +303,7 @@ public class KeyActivity extends AppCompatActivity implements View.OnClickListen
             ioe.printStackTrace();
         }
 
-        u.unzip("/sdcard/" + zipName, unzipDir);
+        u.unzip(Environment.getExternalStorageDirectory().getPath() + "/" + zipName, unzipDir);
     }
 
 

@@ -2,17 +2,22 @@ package com.fenranor.myanmarkeyboards;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.provider.Settings;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import java.io.File;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,6 +62,26 @@ public class KeyActivityTest {
 
         ImageView none = open("none").findViewById(R.id.kb_Img);
         assertNull(none.getDrawable());
+    }
+
+    @Test
+    public void installUnpacksTheZipAndOpensTheKeyboardsApk() {
+        KeyActivity activity = open(KEY1);
+        activity.findViewById(R.id.btn_Install).performClick();
+        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+        for (int n = 1; n <= 21; n++) {
+            assertTrue(new File(activity.unzipDir + n + ".apk").isFile());
+        }
+        Intent install = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals(Uri.fromFile(new File(activity.unzipDir + "1.apk")), install.getData());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+
+        Dialog progress = ShadowDialog.getLatestDialog();
+        activity.findViewById(R.id.btn_Install).performClick();
+        assertEquals(install.getData(), shadowOf(activity).getNextStartedActivity().getData());
+        assertSame(progress, ShadowDialog.getLatestDialog());
     }
 
     @Test
