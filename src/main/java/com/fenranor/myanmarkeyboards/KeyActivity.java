@@ -30,12 +30,16 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
+import java.io.BufferedInputStream;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
 
 public class KeyActivity extends AppCompatActivity implements View.OnClickListener{
 
@@ -55,9 +59,9 @@ public class KeyActivity extends AppCompatActivity implements View.OnClickListen
     String zipName = "kb.zip";
     String unzipDir = Environment.getExternalStorageDirectory().getPath() + "/kbUnZip/";
 
-    public void installApk(String kbApk){
-        File file = new File (unzipDir + kbApk );
-        if(file.exists()){
+    public void installApk(final String kbApk){
+        final File file = new File (unzipDir + kbApk );
+        if(file.exists() && isBundled(file, kbApk)){
             Intent promptInstall = new Intent(Intent.ACTION_VIEW)
                     .setDataAndType(Uri.fromFile(new File(unzipDir + kbApk)), "application/vnd.android.package-archive");
             startActivity(promptInstall);
@@ -67,20 +71,58 @@ public class KeyActivity extends AppCompatActivity implements View.OnClickListen
             progressDialog.setMessage("Please Wait...");
             progressDialog.show();
 
-            extractAssets();
+            // extracts off the UI thread, then prompts on it only when the APK is the bundled one
+            new Thread(new Runnable() {
+                @Override
+                public void run() {
+                    extractAssets();
+                    final boolean extracted = file.exists() && isBundled(file, kbApk);
 
-            try {
-                Thread.sleep(1500);
-                progressDialog.dismiss();
+                    try {
+                        Thread.sleep(1500);
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                // a screen destroyed meanwhile (e.g. rotated) has lost the dialog's window
+                                if (getSupportFragmentManager().isDestroyed()) return;
+                                progressDialog.dismiss();
 
-                Intent promptInstall = new Intent(Intent.ACTION_VIEW)
-                        .setDataAndType(Uri.fromFile(new File(unzipDir + kbApk)), "application/vnd.android.package-archive");
-                startActivity(promptInstall);
-            }
-            catch (InterruptedException e) {
-                e.printStackTrace();
+                                if (extracted) {
+                                    Intent promptInstall = new Intent(Intent.ACTION_VIEW)
+                                            .setDataAndType(Uri.fromFile(new File(unzipDir + kbApk)), "application/vnd.android.package-archive");
+                                    startActivity(promptInstall);
+                                }
+                            }
+                        });
+                    }
+                    catch (InterruptedException e) {
+                        e.printStackTrace();
+                    }
+                }
+            }).start();
+        }
+    }
+
+    // tells whether the file holds the same bytes as the bundled zip's entry of that name
+    boolean isBundled(File file, String kbApk){
+        try (ZipInputStream zin = new ZipInputStream(getAssets().open(zipName));
+             InputStream fin = new BufferedInputStream(new FileInputStream(file))) {
+            ZipEntry entry;
+            while ((entry = zin.getNextEntry()) != null) {
+                if (entry.getName().equals(kbApk)) {
+                    InputStream bin = new BufferedInputStream(zin);
+                    int read;
+                    while ((read = bin.read()) == fin.read()) {
+                        if (read == -1) return true;
+                    }
+                    return false;
+                }
             }
         }
+        catch (IOException ioe) {
+            ioe.printStackTrace();
+        }
+        return false;
     }
 
     public void showKeyImage(){
@@ -264,12 +306,19 @@ public class KeyActivity extends AppCompatActivity implements View.OnClickListen
         }
     }
 
-    // copies the bundled zip to external storage and unzips it there
+    // copies the bundled zip to external storage and unzips it there, once the storage permission is granted;
+    // runs off the UI thread
     public void extractAssets(){
         Unzipper u = new Unzipper();
 
         if(ContextCompat.checkSelfPermission(KeyActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)!= PackageManager.PERMISSION_GRANTED){
-            ActivityCompat.requestPermissions(KeyActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 102);
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    ActivityCompat.requestPermissions(KeyActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 102);
+                }
+            });
+            return;
         }
 
         AssetManager assetManager = getAssets();
@@ -298,9 +347,20 @@ public class KeyActivity extends AppCompatActivity implements View.OnClickListen
         }
         catch (FileNotFoundException fnfe1) {
             fnfe1.printStackTrace();
+            return;
         }
         catch (IOException ioe) {
             ioe.printStackTrace();
+            return;
+        }
+        finally {
+            try {
+                if (in != null) in.close();
+                if (out != null) out.close();
+            }
+            catch (IOException ioe) {
+                ioe.printStackTrace();
+            }
         }
 
         u.unzip(Environment.getExternalStorageDirectory().getPath() + "/" + zipName, unzipDir);
@@ -308,6 +368,15 @@ public class KeyActivity extends AppCompatActivity implements View.OnClickListen
 
 
 
+
+    // the install that asked for the storage permission goes on once it is granted
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 102 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            installKeyApk();
+        }
+    }
 
     @Override
     public void onClick(View view) {

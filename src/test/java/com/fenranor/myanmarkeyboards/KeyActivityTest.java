@@ -1,6 +1,7 @@
 package com.fenranor.myanmarkeyboards;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Looper;
 import android.provider.Settings;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -18,6 +21,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.io.File;
+import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,21 +68,47 @@ public class KeyActivityTest {
         assertNull(none.getDrawable());
     }
 
+    // lets the install's worker thread finish and runs what it hands to the UI thread
+    static void awaitDismissed(Dialog progress) throws InterruptedException {
+        for (int i = 0; i < 1000 && progress.isShowing(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
     @Test
-    public void installUnpacksTheZipAndOpensTheKeyboardsApk() {
+    public void installUnpacksTheZipAndOpensTheKeyboardsApk() throws Exception {
         KeyActivity activity = open(KEY1);
+        File planted = new File(activity.unzipDir + "1.apk");
+        planted.getParentFile().mkdirs();
+        Files.write(planted.toPath(), "another app's package".getBytes());
+
+        // without the storage permission: the UI thread stays free, the permission is asked, nothing is installed
         activity.findViewById(R.id.btn_Install).performClick();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress.isShowing());
+        awaitDismissed(progress);
         assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+        for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            assertNotEquals(Intent.ACTION_VIEW, started.getAction());
+        }
+
+        // granted: the bundled APKs replace what lay there, then the install opens
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        activity.onRequestPermissionsResult(102, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        progress = ShadowDialog.getLatestDialog();
+        awaitDismissed(progress);
         for (int n = 1; n <= 21; n++) {
             assertTrue(new File(activity.unzipDir + n + ".apk").isFile());
         }
+        assertTrue(new String(Files.readAllBytes(planted.toPath())).startsWith("Placeholder for keyboard 1"));
         Intent install = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
-        assertEquals(Uri.fromFile(new File(activity.unzipDir + "1.apk")), install.getData());
+        assertEquals(Uri.fromFile(planted), install.getData());
         assertEquals("application/vnd.android.package-archive", install.getType());
 
-        Dialog progress = ShadowDialog.getLatestDialog();
         activity.findViewById(R.id.btn_Install).performClick();
         assertEquals(install.getData(), shadowOf(activity).getNextStartedActivity().getData());
         assertSame(progress, ShadowDialog.getLatestDialog());
