@@ -382,8 +382,8 @@ public class KeyActivity extends AppCompatActivity implements View.OnClickListen
     public void onClick(View view) {
         switch (view.getId()){
             case R.id.btn_Install://for install keyboard from apk
-                if (interstitial.a()) {
-                    interstitial.b();
+                if (interstitial.isLoaded()) {
+                    interstitial.show();
                 } else {
                     interstitial.loadAd(adRequest);
                 }
@@ -457,17 +457,17 @@ public class KeyActivity extends AppCompatActivity implements View.OnClickListen
             }
 
             @Override
-            public void b() {
+            public void onAdClosed() {
                 interstitial.loadAd(adRequest);
             }
 
             @Override
-            public void c() {
+            public void onAdLeftApplication() {
                 interstitial.loadAd(adRequest);
             }
 
             @Override
-            public void d() {
+            public void onAdOpened() {
                 interstitial.loadAd(adRequest);
             }
         });

@@ -3,7 +3,7 @@ package com.google.android.gms.ads;
 
 public abstract class AdListener {
     public void onAdFailedToLoad(int errorCode) {}
-    public void b() {}
-    public void c() {}
-    public void d() {}
+    public void onAdClosed() {}
+    public void onAdLeftApplication() {}
+    public void onAdOpened() {}
 }

@@ -1,5 +1,5 @@
-// Stand-in for the ads service: an interstitial that never loads, so a() (is it loaded) answers false,
-// b() (show it) shows nothing and the listener is never called back.
+// Stand-in for the ads service: an interstitial that never loads, so isLoaded() answers false,
+// show() shows nothing and the listener is never called back.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -14,9 +14,9 @@ public class InterstitialAd {
 
     public void setAdListener(AdListener listener) {}
 
-    public boolean a() {
+    public boolean isLoaded() {
         return false;
     }
 
-    public void b() {}
+    public void show() {}
 }
