@@ -429,12 +429,12 @@ public class KeyActivity extends AppCompatActivity implements View.OnClickListen
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_key);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         name = getIntent().getExtras().getString("name");
 
-        nameText = (TextView)findViewById(R.id.kb_Text);
+        nameText = findViewById(R.id.kb_Text);
         nameText.setText(name);
 
         typeface = Typeface.createFromAsset(getAssets(), "fonts/mm.ttf");
@@ -443,7 +443,7 @@ public class KeyActivity extends AppCompatActivity implements View.OnClickListen
         adRequest = new AdRequest.Builder().build();
 
         //for banner ad----------------------
-        adView = (AdView)findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         adView.loadAd(adRequest);
 
         //for interstitial ad--------
@@ -473,21 +473,21 @@ public class KeyActivity extends AppCompatActivity implements View.OnClickListen
         });
 
         //for show keyboard image
-        keyImage = (ImageView)findViewById(R.id.kb_Img);
+        keyImage = findViewById(R.id.kb_Img);
         showKeyImage();
 
 
-        installButton = (Button)findViewById(R.id.btn_Install);
-        changeButton = (Button)findViewById(R.id.btn_Change);
-        switchButton = (Button)findViewById(R.id.btn_Switch);
-        testButton = (Button)findViewById(R.id.btn_Test);
+        installButton = findViewById(R.id.btn_Install);
+        changeButton = findViewById(R.id.btn_Change);
+        switchButton = findViewById(R.id.btn_Switch);
+        testButton = findViewById(R.id.btn_Test);
 
         installButton.setOnClickListener(this);
         changeButton.setOnClickListener(this);
         switchButton.setOnClickListener(this);
         testButton.setOnClickListener(this);
 
-        FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.fab);
+        FloatingActionButton fab = findViewById(R.id.fab);
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
